@@ -53,8 +53,8 @@ public class MainActivityTest {
         return screen;
     }
 
-    private static String word(BaseFragmentWithSmallPlayer screen) {
-        return ((TextView) screen.getView().findViewById(R.id.play_pause_button)).getText().toString();
+    private static String word(View player) {
+        return ((TextView) player.findViewById(R.id.play_pause_button)).getText().toString();
     }
 
     @Test
@@ -70,7 +70,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, player.getVisibility());
         save(7, true);
         assertEquals(View.VISIBLE, player.getVisibility());
-        assertEquals("Pause", ((TextView) player.findViewById(R.id.play_pause_button)).getText().toString());
+        assertEquals("Pause", word(player));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class MainActivityTest {
         Screen screen = show(true);
         screen.getView().findViewById(R.id.play_pause_button).performClick();
         assertTrue(new SavedContentManager(activity.get()).isPlaying());
-        assertEquals("Pause", word(screen));
+        assertEquals("Pause", word(screen.getView()));
         assertEquals(Long.valueOf(7), screen.groupId);
         assertEquals(true, screen.playing);
     }
@@ -90,9 +90,9 @@ public class MainActivityTest {
         Screen screen = show(true);
         activity.pause().stop();
         new SavedContentManager(activity.get()).setPlaying(true);
-        assertEquals("Play", word(screen));
+        assertEquals("Play", word(screen.getView()));
         activity.restart().resume();
-        assertEquals("Pause", word(screen));
+        assertEquals("Pause", word(screen.getView()));
 
         SmallMediaPlayerController controller = screen.smallMediaPlayerController;
         activity.pause().stop().destroy();
